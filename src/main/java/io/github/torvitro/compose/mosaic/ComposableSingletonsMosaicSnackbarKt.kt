@@ -1,0 +1,32 @@
+package io.github.torvitro.compose.mosaic
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
+import io.github.torvitro.compose.ui.tablericons.TablerIcons
+import io.github.torvitro.compose.ui.tablericons.outline.X
+
+object `ComposableSingletons$MosaicSnackbarKt` {
+  /**
+   * Held as a val in an object, so every use shares this one lambda instance.
+   */
+  internal val `lambda$1612778397`: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
+      // Snackbars shown with plain visuals fall back to the default type
+      val visuals: MosaicSnackbarVisuals? = data.visuals as? MosaicSnackbarVisuals
+      val
+          type: MosaicSnackbarType = visuals?.type ?: MosaicSnackbarType.Default
+      MosaicSnackbar(
+          snackbarData = data,
+          type = type,
+      )
+  }
+    /**
+     * A null description marks the close glyph as decorative, so screen readers skip it.
+     */
+    internal val `lambda$-726950246`: @Composable () -> Unit = {
+        Icon(
+            imageVector = TablerIcons.Outline.X,
+            contentDescription = null,
+        )
+    }
+}
