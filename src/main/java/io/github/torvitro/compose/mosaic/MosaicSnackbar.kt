@@ -1,10 +1,7 @@
 package io.github.torvitro.compose.mosaic
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
@@ -69,9 +66,7 @@ public suspend fun SnackbarHostState.showMosaicSnackbar(
 public fun MosaicSnackbarHost(
     hostState: SnackbarHostState,
     modifier: Modifier = Modifier,
-    snackbar: @Composable (SnackbarData) -> Unit = {
-        MosaicSnackbar(it, (it.visuals as? MosaicSnackbarVisuals)?.type ?: MosaicSnackbarType.Default)
-    },
+    snackbar: @Composable (SnackbarData) -> Unit = `ComposableSingletons$MosaicSnackbarKt`.`lambda$1612778397`,
 ) {
     // Snackbars posted with plain showSnackbar carry no MosaicSnackbarVisuals, so the default
     // lambda falls back to MosaicSnackbarType.Default for them.
@@ -147,7 +142,7 @@ public fun MosaicSnackbar(
         @Composable {
             IconButton(
                 onClick = remember(snackbarData) { snackbarData::dismiss },
-                content = { Icon(Icons.Default.Close, contentDescription = null) },
+                content = `ComposableSingletons$MosaicSnackbarKt`.`lambda$-726950246`,
             )
         }
     } else {
