@@ -1,6 +1,7 @@
 package io.github.torvitro.compose.mosaic.example
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -34,7 +35,7 @@ fun main() = application {
             toolbarActions = { TextButton(onClick = { println("Help pressed") }) { Text("Help") } },
             toolbarAdditionalContent = { Text("Scroll the page to collapse the toolbar", Modifier.padding(16.dp, 8.dp)) },
         ) {
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 MosaicSnackbarType.entries.forEach { type ->
                     Button(onClick = {
                         scope.launch {
