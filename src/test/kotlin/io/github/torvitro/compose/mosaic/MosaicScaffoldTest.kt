@@ -109,12 +109,16 @@ class MosaicScaffoldTest {
     @Test
     fun titledToolbarWithoutNavigateBackHasNoBackButton() {
         rule.setContent {
-            MosaicCollapsibleScaffold(title = AnnotatedString("Inbox"), toolbarExpandedHeight = 130.dp) {
-                LongContent()
-            }
+            MosaicCollapsibleScaffold(
+                title = AnnotatedString("Inbox"),
+                toolbarExpandedHeight = 130.dp,
+                toolbarCollapsedHeight = 50.dp,
+            ) { LongContent() }
         }
         rule.onNodeWithText("Inbox").assertIsDisplayed()
         rule.onNodeWithTag("content").assertTopPositionInRootIsEqualTo(130.dp)
         rule.onNodeWithContentDescription("Back").assertDoesNotExist()
+        rule.onNodeWithTag("content").performTouchInput { swipeUp() }
+        rule.onNodeWithTag("content").assertTopPositionInRootIsEqualTo(50.dp)
     }
 }
