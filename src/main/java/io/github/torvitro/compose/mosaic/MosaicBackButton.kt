@@ -13,6 +13,6 @@ internal fun MosaicBackButton(onClick: () -> Unit, modifier: Modifier = Modifier
     IconButton(
         onClick = onClick,
         modifier = modifier,
-        content = `ComposableSingletons$MosaicBackButtonKt`.`lambda$-499880714`,
+        content = MosaicBackButtonLambdas.backIcon,
     )
 }

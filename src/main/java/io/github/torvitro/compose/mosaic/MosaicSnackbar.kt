@@ -66,7 +66,7 @@ public suspend fun SnackbarHostState.showMosaicSnackbar(
 public fun MosaicSnackbarHost(
     hostState: SnackbarHostState,
     modifier: Modifier = Modifier,
-    snackbar: @Composable (SnackbarData) -> Unit = `ComposableSingletons$MosaicSnackbarKt`.`lambda$1612778397`,
+    snackbar: @Composable (SnackbarData) -> Unit = MosaicSnackbarLambdas.defaultSnackbar,
 ) {
     // Snackbars posted with plain showSnackbar carry no MosaicSnackbarVisuals, so the default
     // lambda falls back to MosaicSnackbarType.Default for them.
@@ -142,7 +142,7 @@ public fun MosaicSnackbar(
         @Composable {
             IconButton(
                 onClick = remember(snackbarData) { snackbarData::dismiss },
-                content = `ComposableSingletons$MosaicSnackbarKt`.`lambda$-726950246`,
+                content = MosaicSnackbarLambdas.dismissIcon,
             )
         }
     } else {

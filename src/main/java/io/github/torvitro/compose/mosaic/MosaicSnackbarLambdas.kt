@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import io.github.torvitro.compose.ui.tablericons.TablerIcons
 import io.github.torvitro.compose.ui.tablericons.outline.X
 
-object `ComposableSingletons$MosaicSnackbarKt` {
+object MosaicSnackbarLambdas {
   /**
    * Held as a val in an object, so every use shares this one lambda instance.
    */
-  internal val `lambda$1612778397`: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
+  internal val defaultSnackbar: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
       // Snackbars shown with plain visuals fall back to the default type
       val visuals: MosaicSnackbarVisuals? = data.visuals as? MosaicSnackbarVisuals
       val
@@ -23,7 +23,7 @@ object `ComposableSingletons$MosaicSnackbarKt` {
     /**
      * A null description marks the close glyph as decorative, so screen readers skip it.
      */
-    internal val `lambda$-726950246`: @Composable () -> Unit = {
+    internal val dismissIcon: @Composable () -> Unit = {
         Icon(
             imageVector = TablerIcons.Outline.X,
             contentDescription = null,

@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.dp
 import io.github.torvitro.compose.ui.tablericons.TablerIcons
 import io.github.torvitro.compose.ui.tablericons.outline.Check
 
-object `ComposableSingletons$MosaicDropDownMenuKt` {
+object MosaicDropDownMenuLambdas {
   /**
    * A null description makes the check decorative, and it is fixed at 16 dp whatever size other
    * icons use.
    */
-  internal val `lambda$672241424`: @Composable () -> Unit = {
+  internal val checkIcon: @Composable () -> Unit = {
       Icon(
           imageVector = TablerIcons.Outline.Check,
           contentDescription = null,

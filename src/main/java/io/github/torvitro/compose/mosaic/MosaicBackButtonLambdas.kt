@@ -6,12 +6,12 @@ import io.github.torvitro.compose.ui.tablericons.TablerIcons
 import io.github.torvitro.compose.ui.tablericons.automirrored.outline.ArrowLeft
 import org.jetbrains.compose.resources.stringResource
 
-object `ComposableSingletons$MosaicBackButtonKt` {
+object MosaicBackButtonLambdas {
     /**
      * The description comes from string resources, so screen readers announce the back label in
      * the current locale.
      */
-    internal val `lambda$-499880714`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = TablerIcons.AutoMirrored.Outline.ArrowLeft,
             contentDescription = stringResource(
