@@ -12,12 +12,9 @@ object MosaicSnackbarLambdas {
    */
   internal val defaultSnackbar: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
       // Snackbars shown with plain visuals fall back to the default type
-      val visuals: MosaicSnackbarVisuals? = data.visuals as? MosaicSnackbarVisuals
-      val
-          type: MosaicSnackbarType = visuals?.type ?: MosaicSnackbarType.Default
       MosaicSnackbar(
           snackbarData = data,
-          type = type,
+          type = (data.visuals as? MosaicSnackbarVisuals)?.type ?: MosaicSnackbarType.Default,
       )
   }
     /**
